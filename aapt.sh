@@ -1,6 +1,4 @@
 #!/bin/sh
-# Run by Maven after copy-dependencies: unpacks the AARs, puts their classes in target/classes,
-# makes R and target/app.apk with Debian's aapt, and compiles R.
 set -e
 cd target
 rm -rf aar gen

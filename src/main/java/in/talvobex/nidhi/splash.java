@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class splash extends AppCompatActivity {
     SharedPreferences asetting;
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,7 +19,7 @@ public class splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // After 3000 ms, pick the next screen from saved login state. Finishing afterwards keeps
         // Back from returning here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             Intent mainIntent;
 
             public void run() {
@@ -42,5 +43,10 @@ public class splash extends AppCompatActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
 
         super.onPostCreate(savedInstanceState);
+    }
+
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -58,4 +58,11 @@ public class SplashTest {
         saved().putInt("idcust", 7).commit();
         assertEquals(MainActivity.class.getName(), next());
     }
+
+    @Test
+    public void opensNothingOnceClosedDuringTheDelay() {
+        Robolectric.buildActivity(splash.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
