@@ -37,7 +37,7 @@ public class splash extends AppCompatActivity {
                 splash.this.startActivity(mainIntent);
                 splash.this.finish();
             }
-        }, 3000);
+        }, SPLASH_DISPLAY_LENGTH);
     }
 
     protected void onPostCreate(Bundle savedInstanceState) {
