@@ -23,8 +23,7 @@ public class splash extends AppCompatActivity {
             Intent mainIntent;
 
             public void run() {
-                // Mode 0 is MODE_PRIVATE.
-                asetting = splash.this.getSharedPreferences("QMARKSOFT_NIDHICLIENT", 0);
+                asetting = splash.this.getSharedPreferences("QMARKSOFT_NIDHICLIENT", MODE_PRIVATE);
                 int idcust = asetting.getInt("idcust", 0);
 
                 // Either the saved login flag or a positive customer id counts as logged in. A
